@@ -1,0 +1,5 @@
+package com.galnoren.simplewallpapers;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
