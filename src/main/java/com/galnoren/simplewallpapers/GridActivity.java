@@ -137,7 +137,7 @@ public class GridActivity extends Activity {
 		GridView imagegrid = (GridView) findViewById(R.id.gridView1);
 
 		try {
-			imagegrid.setAdapter(new CusromAdpt(GridActivity.this, imageList,
+			imagegrid.setAdapter(new CustomAdapter(GridActivity.this, imageList,
 					stageWidth));
 
 		} catch (Exception e) {

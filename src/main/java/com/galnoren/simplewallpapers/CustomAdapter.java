@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid adapter over asset-relative image paths. Each cell loads its image from the app's assets
  * through Picasso, so entries must be paths such as "designs/x.jpg" with no scheme.
  */
-public class CusromAdpt extends BaseAdapter {
+public class CustomAdapter extends BaseAdapter {
 
 	// Declare Variables
 	LayoutInflater inflater;
@@ -38,11 +38,11 @@ public class CusromAdpt extends BaseAdapter {
 	 * This constructor leaves inflater null, so getView works only on adapters built with the
 	 * three-argument constructor.
 	 */
-	public CusromAdpt(Context context) {
+	public CustomAdapter(Context context) {
 		mcontext = context;
 	}
 
-	public CusromAdpt(Context applicationContext, ArrayList<String> images,
+	public CustomAdapter(Context applicationContext, ArrayList<String> images,
 			int stageWidth) {
 		inflater = (LayoutInflater) applicationContext
 				.getSystemService(applicationContext.LAYOUT_INFLATER_SERVICE);
