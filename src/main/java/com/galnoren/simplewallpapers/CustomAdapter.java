@@ -45,12 +45,12 @@ public class CustomAdapter extends BaseAdapter {
 	public CustomAdapter(Context applicationContext, ArrayList<String> images,
 			int stageWidth) {
 		inflater = (LayoutInflater) applicationContext
-				.getSystemService(applicationContext.LAYOUT_INFLATER_SERVICE);
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mcontext = applicationContext;
 		// Both static fields point at the caller's list, so getCount and getItem read the same
 		// entries and change with it.
 		assetPaths = images;
-		this.itemList = images;
+		itemList = images;
 		this.stageWidth = stageWidth;
 	}
 

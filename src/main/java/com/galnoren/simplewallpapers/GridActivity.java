@@ -126,7 +126,7 @@ public class GridActivity extends Activity {
 		initImageLoader(getApplicationContext());
 
 		err = (TextView) findViewById(R.id.textView2);
-		err.setVisibility(8);
+		err.setVisibility(View.GONE);
 
 		options = new DisplayImageOptions.Builder()
 				.showImageOnLoading(0)
